@@ -1,0 +1,162 @@
+package de.cyletra.cardioacademy;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int colorPrimary = 0x7f060047;
+
+    public static int colorPrimaryDark = 0x7f060048;
+
+    public static int iconBackground = 0x7f0600b3;
+
+    public static int splashscreen_background = 0x7f0602e9;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int assets_close = 0x7f080055;
+
+    public static int assets_greencheck = 0x7f080056;
+
+    public static int assets_grid = 0x7f080057;
+
+    public static int assets_info1 = 0x7f080058;
+
+    public static int assets_info3 = 0x7f080059;
+
+    public static int assets_info4 = 0x7f08005a;
+
+    public static int node_modules_reactnavigation_elements_src_assets_backicon =
+        0x7f080109;
+
+    public static int node_modules_reactnavigation_elements_src_assets_backiconmask =
+        0x7f08010a;
+
+    public static int notification_icon = 0x7f080112;
+
+    public static int rn_edit_text_material = 0x7f08011a;
+
+    public static int splashscreen = 0x7f08011b;
+
+    public static int splashscreen_image = 0x7f08011c;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 0x7f0b0036;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 0x7f0e0000;
+
+    public static int ic_launcher_foreground = 0x7f0e0001;
+
+    public static int ic_launcher_round = 0x7f0e0002;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign =
+        0x7f100001;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo =
+        0x7f100002;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons =
+        0x7f100003;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather =
+        0x7f100004;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome =
+        0x7f100005;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands =
+        0x7f100006;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular =
+        0x7f100007;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid =
+        0x7f100008;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands =
+        0x7f100009;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular =
+        0x7f10000a;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid =
+        0x7f10000b;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto =
+        0x7f10000c;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation =
+        0x7f10000d;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons =
+        0x7f10000e;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons =
+        0x7f10000f;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons =
+        0x7f100010;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons =
+        0x7f100011;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons =
+        0x7f100012;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial =
+        0x7f100013;
+
+    public static int tatutata = 0x7f100014;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 0x7f11001f;
+
+    public static int default_web_client_id = 0x7f110061;
+
+    public static int expo_splash_screen_resize_mode = 0x7f1100a1;
+
+    public static int expo_splash_screen_status_bar_translucent = 0x7f1100a2;
+
+    public static int expo_system_ui_user_interface_style = 0x7f1100a3;
+
+    public static int gcm_defaultSenderId = 0x7f1100b2;
+
+    public static int google_api_key = 0x7f1100b6;
+
+    public static int google_app_id = 0x7f1100b7;
+
+    public static int google_crash_reporting_api_key = 0x7f1100b8;
+
+    public static int google_storage_bucket = 0x7f1100b9;
+
+    public static int project_id = 0x7f110118;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 0x7f12000a;
+
+    public static int ResetEditText = 0x7f12015a;
+
+    public static int Theme_App_SplashScreen = 0x7f120229;
+  }
+}
